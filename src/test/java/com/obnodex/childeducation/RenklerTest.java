@@ -53,7 +53,7 @@ public class RenklerTest {
 	}
 
 	/** Presses the balloon at a point of it on screen that no balloon registered before it covers, running the clock until there is one. */
-	private void press(final String pName) {
+	private float[] press(final String pName) {
 		final List<Entity> balloons = balloons();
 		final Entity balloon = Game.field(this.activity, pName);
 		for (int frame = 0; frame < 3000; frame++) {
@@ -62,7 +62,7 @@ public class RenklerTest {
 				for (float y = Math.max(balloon.getY(), 0) + 5; y < Math.min(balloon.getY() + 150, 720); y += 10) {
 					if (!covered(balloons.subList(0, balloons.indexOf(balloon)), x, y)) {
 						Game.touch(this.activity, MotionEvent.ACTION_DOWN, x, y);
-						return;
+						return new float[] { x, y };
 					}
 				}
 			}
@@ -127,7 +127,8 @@ public class RenklerTest {
 	public void aPressedBalloonPopsScoresAndSaysItsColour() {
 		final Entity red = Game.field(this.activity, "Balon_Kirmizi");
 
-		press("Balon_Kirmizi");
+		final float[] place = press("Balon_Kirmizi");
+		Game.touch(this.activity, MotionEvent.ACTION_UP, place[0], place[1]);
 		assertEquals("1", text("Puan_Text"));
 		assertEquals("Kırmızı", text("Renk_Text"));
 		assertEquals("Kırmızı", Game.speech().getLastSpokenText());
