@@ -21,7 +21,6 @@ public class Engine {
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final MusicManager mMusicManager;
 	private final SoundManager mSoundManager;
-	private MultiTouchController mTouchController;
 	private Scene mScene;
 
 	public Engine(final EngineOptions pEngineOptions) {
@@ -46,9 +45,8 @@ public class Engine {
 		this.mUpdateHandlers.add(pUpdateHandler);
 	}
 
-	/** Kept only: the render view hands every touch to {@link #onTouch}, one pointer at a time. */
+	/** Not needed: the render view hands every touch to {@link #onTouch}, one pointer at a time. */
 	public void setTouchController(final MultiTouchController pTouchController) {
-		this.mTouchController = pTouchController;
 	}
 
 	public MusicManager getMusicManager() {

@@ -56,11 +56,12 @@ public class RenklerTest {
 	private float[] press(final String pName) {
 		final List<Entity> balloons = balloons();
 		final Entity balloon = Game.field(this.activity, pName);
+		final List<Entity> earlier = balloons.subList(0, balloons.indexOf(balloon));
 		for (int frame = 0; frame < 3000; frame++) {
 			Game.run(0.05);
 			for (float x = balloon.getX() + 5; x < balloon.getX() + 110; x += 10) {
 				for (float y = Math.max(balloon.getY(), 0) + 5; y < Math.min(balloon.getY() + 150, 720); y += 10) {
-					if (!covered(balloons.subList(0, balloons.indexOf(balloon)), x, y)) {
+					if (!covered(earlier, x, y)) {
 						Game.touch(this.activity, MotionEvent.ACTION_DOWN, x, y);
 						return new float[] { x, y };
 					}
