@@ -657,4 +657,13 @@ public class Renkler extends SimpleBaseGameActivity implements IEntityModifier.I
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Releases the speech engine's service connection; Oku is only built with the scene.
+		if (Oku != null) {
+			Oku.shutdown();
+		}
+		super.onDestroy();
+	}
+
 }

@@ -486,4 +486,13 @@ public class Sayilar extends SimpleBaseGameActivity {
         layout.addView(this.mRenderSurfaceView);
         layout.addView(this.adView, params);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the speech engine's service connection; Oku is only built once the scene is.
+        if (Oku != null) {
+            Oku.shutdown();
+        }
+        super.onDestroy();
+    }
 }

@@ -1321,4 +1321,13 @@ public class Vucudumuz extends SimpleBaseGameActivity {
 		super.onGameCreated();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Releases the speech engine's service connection; Oku is only built with the scene.
+		if (Oku != null) {
+			Oku.shutdown();
+		}
+		super.onDestroy();
+	}
+
 }

@@ -14,14 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SayilarTest {
+	private ActivityController<Sayilar> controller;
 	private Sayilar activity;
 
 	@Before
 	public void start() {
-		this.activity = Robolectric.buildActivity(Sayilar.class).setup().get();
+		this.controller = Robolectric.buildActivity(Sayilar.class).setup();
+		this.activity = this.controller.get();
 	}
 
 	/** The centre of the digit button whose top left corner is (x, y). */
@@ -86,10 +89,12 @@ public class SayilarTest {
 	}
 
 	@Test
-	public void homeClosesTheScreen() {
+	public void homeClosesTheScreenAndShutsDownSpeech() {
 		Game.tap(this.activity, 34, 34);
 
 		assertTrue(this.activity.isFinishing());
+		this.controller.pause().stop().destroy();
+		assertTrue(Game.speech().isShutdown());
 	}
 
 	@Test

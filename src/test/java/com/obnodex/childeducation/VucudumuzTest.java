@@ -9,14 +9,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VucudumuzTest {
+	private ActivityController<Vucudumuz> controller;
 	private Vucudumuz activity;
 
 	@Before
 	public void start() {
-		this.activity = Robolectric.buildActivity(Vucudumuz.class).setup().get();
+		this.controller = Robolectric.buildActivity(Vucudumuz.class).setup();
+		this.activity = this.controller.get();
 	}
 
 	private void turn() {
@@ -65,11 +68,13 @@ public class VucudumuzTest {
 	}
 
 	@Test
-	public void homeClosesTheScreenOnEitherSide() {
+	public void homeClosesTheScreenOnEitherSideAndShutsDownSpeech() {
 		turn();
 		Game.tap(this.activity, 34, 218);
 
 		assertTrue(this.activity.isFinishing());
+		this.controller.pause().stop().destroy();
+		assertTrue(Game.speech().isShutdown());
 	}
 
 	@Test
