@@ -418,9 +418,12 @@ public class Sayilar extends SimpleBaseGameActivity {
         Oku = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
+                // The language can only be set once the engine is ready.
+                if (status == TextToSpeech.SUCCESS) {
+                    Oku.setLanguage(Locale.getDefault());
+                }
             }
         });
-        Oku.setLanguage(Locale.getDefault());
         vertexBufferObjectManager = getVertexBufferObjectManager();
         // The group batches only sprites drawn from mBTAOrdek and holds at most 9 of them.
         // Sayi_Resmi adds one sprite per digit, so the largest digit used (9) fills it exactly.

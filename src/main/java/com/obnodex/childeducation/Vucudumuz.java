@@ -1017,11 +1017,13 @@ public class Vucudumuz extends SimpleBaseGameActivity {
 
 					@Override
 					public void onInit(int status) {
+						// Speech follows the device's default locale, the same locale the resource
+						// names above are resolved for. It can only be set once the engine is ready.
+						if (status == TextToSpeech.SUCCESS) {
+							Oku.setLanguage(Locale.getDefault());
+						}
 					}
 				});
-		// Speech follows the device's default locale, the same locale the resource names above are
-		// resolved for.
-		Oku.setLanguage(Locale.getDefault());
 
 		// The first call shows the front view, since Yon starts at 1.
 		Yon_Degistir();
