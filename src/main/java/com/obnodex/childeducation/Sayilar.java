@@ -67,7 +67,7 @@ public class Sayilar extends SimpleBaseGameActivity {
     AdView adView;
     private static int Rakam_Genisligi = 100, Rakam_Yuksekligi = 100;
     private Font mArialFont;
-    private String[] Sayilar_2;
+    private String[] Sayi_Isimleri;
     private TextToSpeech Oku;
     private String Okunan;
     private static Text Sayi_Text;
@@ -181,7 +181,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                     case TouchEvent.ACTION_UP:
                         // Shows the name, speaks it, draws that many ducks and pulses the button.
                         // The other digit sprites repeat this with their own index.
-                        Sayi_Text.setText(Sayilar_2[1]);
+                        Sayi_Text.setText(Sayi_Isimleri[1]);
                         Oku(1);
                         Sayi_Resmi(1);
                         Buton_Animasyon(this);
@@ -196,7 +196,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[2]);
+                        Sayi_Text.setText(Sayi_Isimleri[2]);
                         Oku(2);
                         Sayi_Resmi(2);
                         Buton_Animasyon(this);
@@ -211,7 +211,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[3]);
+                        Sayi_Text.setText(Sayi_Isimleri[3]);
                         Oku(3);
                         Sayi_Resmi(3);
                         Buton_Animasyon(this);
@@ -226,7 +226,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[4]);
+                        Sayi_Text.setText(Sayi_Isimleri[4]);
                         Oku(4);
                         Sayi_Resmi(4);
                         Buton_Animasyon(this);
@@ -241,7 +241,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[5]);
+                        Sayi_Text.setText(Sayi_Isimleri[5]);
                         Oku(5);
                         Sayi_Resmi(5);
                         Buton_Animasyon(this);
@@ -256,7 +256,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[6]);
+                        Sayi_Text.setText(Sayi_Isimleri[6]);
                         Oku(6);
                         Sayi_Resmi(6);
                         Buton_Animasyon(this);
@@ -271,7 +271,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[7]);
+                        Sayi_Text.setText(Sayi_Isimleri[7]);
                         Oku(7);
                         Sayi_Resmi(7);
                         Buton_Animasyon(this);
@@ -286,7 +286,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[8]);
+                        Sayi_Text.setText(Sayi_Isimleri[8]);
                         Oku(8);
                         Sayi_Resmi(8);
                         Buton_Animasyon(this);
@@ -301,7 +301,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[9]);
+                        Sayi_Text.setText(Sayi_Isimleri[9]);
                         Oku(9);
                         Sayi_Resmi(9);
                         Buton_Animasyon(this);
@@ -317,7 +317,7 @@ public class Sayilar extends SimpleBaseGameActivity {
                                          float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 switch (pSceneTouchEvent.getAction()) {
                     case TouchEvent.ACTION_UP:
-                        Sayi_Text.setText(Sayilar_2[0]);
+                        Sayi_Text.setText(Sayi_Isimleri[0]);
                         Oku(0);
                         Sayi_Resmi(0);
                         Buton_Animasyon(this);
@@ -405,15 +405,15 @@ public class Sayilar extends SimpleBaseGameActivity {
         scene.attachChild(SPHome);
         scene.attachChild(SpSpeakerOn);
         scene.attachChild(SpSpeakerOff);
-        // Starts empty with room for 1000 characters, so any name from Sayilar_2 fits without
+        // Starts empty with room for 1000 characters, so any name from Sayi_Isimleri fits without
         // recreating the text. The x of 240-50 = 190 is fixed and does not depend on the name's
         // width.
         Sayi_Text = new Text(Ekran_Genisligi / 2 - 50, 20, mArialFont, "", 1000, this.getVertexBufferObjectManager());
         scene.attachChild(Sayi_Text);
         // Index equals the digit, from 0 to 10. The handlers and Oku look up names by the tapped
         // digit.
-        Sayilar_2 = new String[]{getResources().getString(R.string.Sifir), getResources().getString(R.string.Bir), getResources().getString(R.string.Iki), getResources().getString(R.string.Uc), getResources().getString(R.string.Dort), getResources().getString(R.string.Bes), getResources().getString(R.string.Alti), getResources().getString(R.string.Yedi), getResources().getString(R.string.Sekiz), getResources().getString(R.string.Dokuz), getResources().getString(R.string.On)};
-        // Sayilar_2 and Oku are assigned after the digit handlers that use them. Touches only
+        Sayi_Isimleri = new String[]{getResources().getString(R.string.Sifir), getResources().getString(R.string.Bir), getResources().getString(R.string.Iki), getResources().getString(R.string.Uc), getResources().getString(R.string.Dort), getResources().getString(R.string.Bes), getResources().getString(R.string.Alti), getResources().getString(R.string.Yedi), getResources().getString(R.string.Sekiz), getResources().getString(R.string.Dokuz), getResources().getString(R.string.On)};
+        // Sayi_Isimleri and Oku are assigned after the digit handlers that use them. Touches only
         // arrive once this method has returned the scene, so both are set before any handler runs.
         Oku = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
@@ -437,7 +437,7 @@ public class Sayilar extends SimpleBaseGameActivity {
             // With the speaker off, only speech is skipped. Callers still update the text and the
             // ducks.
             if (Okuma_Var) {
-                Okunan = Sayilar_2[Sayi];
+                Okunan = Sayi_Isimleri[Sayi];
                 // QUEUE_FLUSH drops any utterance still playing, so rapid taps speak only the
                 // latest digit.
                 Oku.speak(Okunan, TextToSpeech.QUEUE_FLUSH, null);
