@@ -1,5 +1,6 @@
 package com.obnodex.childeducation;
 
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.opengl.GLES20;
 import android.os.Bundle;
@@ -137,10 +138,9 @@ public class Sayilar extends SimpleBaseGameActivity {
         mTextRegSpeakerOff = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBTASpeakerOff, this, "Speakeroff.png", 0, 0);
         mBTASpeakerOff.load();
         FontFactory.setAssetBasePath("font/");
-        // 512x256 is the glyph cache for the 48-point font. The color -1 is opaque white as an
-        // ARGB int.
+        // 512x256 is the glyph cache for the 48-point font.
         final ITexture ArialFontTexture = new BitmapTextureAtlas(this.getTextureManager(), 512, 256, TextureOptions.BILINEAR);
-        this.mArialFont = FontFactory.createFromAsset(this.getFontManager(), ArialFontTexture, this.getAssets(), "Arial.ttf", FONT_SIZE, true, -1);
+        this.mArialFont = FontFactory.createFromAsset(this.getFontManager(), ArialFontTexture, this.getAssets(), "Arial.ttf", FONT_SIZE, true, Color.WHITE);
         this.mArialFont.load();
     }
 
