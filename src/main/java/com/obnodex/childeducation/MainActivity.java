@@ -291,7 +291,7 @@ public class MainActivity  extends SimpleBaseGameActivity {
 		adView.loadAd(adrequest);
 
 		// Game view fills the layout; the banner sits centered at the bottom
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.relativeLayout);
+		RelativeLayout layout = findViewById(R.id.relativeLayout);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 		RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -642,7 +642,7 @@ public class Renkler extends SimpleBaseGameActivity implements IEntityModifier.I
 
 		adView.loadAd(adrequest);
 
-		final RelativeLayout layout = (RelativeLayout) findViewById(R.id.relativeLayout);
+		final RelativeLayout layout = findViewById(R.id.relativeLayout);
 
 		final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,

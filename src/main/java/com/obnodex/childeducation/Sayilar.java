@@ -480,7 +480,7 @@ public class Sayilar extends SimpleBaseGameActivity {
         // Emulators get test ads instead of live ones.
         AdRequest adrequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView.loadAd(adrequest);
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.relativeLayout);
+        RelativeLayout layout = findViewById(R.id.relativeLayout);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);

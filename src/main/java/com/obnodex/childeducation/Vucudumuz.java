@@ -1305,7 +1305,7 @@ public class Vucudumuz extends SimpleBaseGameActivity {
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		adView.loadAd(adrequest);
 
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.relativeLayout);
+		RelativeLayout layout = findViewById(R.id.relativeLayout);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
