@@ -82,8 +82,7 @@ public class Sayilar extends SimpleBaseGameActivity {
         Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
         // Fullscreen, locked to portrait. FillResolutionPolicy stretches the camera to the whole
         // surface, so the aspect ratio may change.
-        EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), camera);
-        return engineOptions;
+        return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), camera);
     }
 
     @Override

@@ -98,10 +98,9 @@ public class Vucudumuz extends SimpleBaseGameActivity {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// true requests full screen. The fixed portrait orientation means the 480 x 720 layout is
 		// never rotated.
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	@Override
