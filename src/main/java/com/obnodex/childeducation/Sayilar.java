@@ -455,8 +455,8 @@ public class Sayilar extends SimpleBaseGameActivity {
         // apart, matching the 50-wide duck texture, so they sit edge to edge. With 9 ducks the
         // last starts at 8*50+10 = 410 and ends at 460, inside the 480-wide camera.
         for (int i = 0; i < Sayi; i++) {
-            Sprite face = new Sprite(i * 50 + 10, 100, mTextRegOrdek, vertexBufferObjectManager);
-            spriteGroup.attachChild(face);
+            Sprite ordek = new Sprite(i * 50 + 10, 100, mTextRegOrdek, vertexBufferObjectManager);
+            spriteGroup.attachChild(ordek);
         }
     }
 
